@@ -1,0 +1,205 @@
+package com.daldavio.tamilkidsstoriesoffline;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import i1.f_2;
+import i1.g_2;
+import i1.i_2;
+import i1.k_2;
+import i1.l_2;
+import i1.m_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class StoryListActivity extends androidx.appcompat.app.d_2 {
+
+    ListView storyListView;
+
+    StoryDatabaseHelper dbHelper;
+    Cursor cursor;
+    ArrayList<String> categories, titles, storyTexts;
+    ArrayAdapter<String> listAdapter;
+    String category;
+    Intent readIntent;
+    ProgressBar progressBar;
+    private t1.a_2 interstitialAd;
+    private FrameLayout adContainer;
+    private i_2 adView;
+    private final String TAG ="ControlsProviderService";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list_story);
+
+        Intent intent = getIntent();
+        category = intent.getStringExtra("cat");
+
+        storyListView = findViewById(R.id.cat);
+        androidx.appcompat.app.a_2 actionBar = b0();
+        Objects.requireNonNull(actionBar).w(category);
+        b0().u(true);
+        b0().r(true);
+
+        progressBar = findViewById(R.id.progressBar2);
+        if (progressBar.isShown())
+            progressBar.setVisibility(View.INVISIBLE);
+
+        dbHelper = new StoryDatabaseHelper(this);
+        cursor = dbHelper.getStoriesByCategory(category);     // pass the category as the argument.
+        cursor.moveToFirst();
+
+        titles = new ArrayList<>();         // ArrayList to store the titles.
+        storyTexts = new ArrayList<>();      // ArrayList to store the story texts.
+        categories = new ArrayList<>();      // ArrayList to store the categories.
+
+        // Use the Mobile ads SDK to programmatically create and load the banner ad.
+        adContainer = findViewById(R.id.ad_view_container);
+        // Since we're loading the banner based on the adContainerView size, we need to wait until this
+        // view is laid out before we can get the width.
+        adContainer.post(this::loadBannerAd);
+
+        t1.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new f_2.a_2().c(), new t1.b_2() {
+                    @Override
+                    public void a(m_2 interstitialAdError) {
+                        Log.d(TAG, interstitialAdError.toString());
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(t1.a_2 ad) {
+                        interstitialAd = ad;
+                        Log.i(TAG, "onAdLoaded");
+                        interstitialAd.c(new l_2() {
+                            @Override
+                            public void b() {
+                                super.b();
+                                startActivity(readIntent);
+                                progressBar.setVisibility(View.INVISIBLE);
+                            }
+
+                            @Override
+                            public void c(i1.a_2 adError) {
+                                super.c(adError);
+                                startActivity(readIntent);
+                                progressBar.setVisibility(View.INVISIBLE);
+                            }
+                        });
+                    }
+
+                });
+        listAdapter = new ArrayAdapter<>(this, R.layout.text_settings, R.id.text1, titles);
+
+        storyListView.setAdapter(listAdapter);
+        if (cursor.moveToFirst()) {
+
+            do {
+                String title = cursor.getString(cursor.getColumnIndex("title"));
+                String storyText = cursor.getString(cursor.getColumnIndex("storyText"));
+
+                titles.add(title);
+                storyTexts.add(storyText);
+                listAdapter.setNotifyOnChange(true);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();     // close the cursor
+
+        // if any item inside the listview is clicked/touched
+        storyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                progressBar.setVisibility(View.VISIBLE);
+                readIntent = new Intent(StoryListActivity.this, ReadStoryActivity.class);
+                readIntent.putExtra("text", storyTexts.get(position));
+                readIntent.putExtra("cat", titles.get(position));
+                if (interstitialAd != null) {
+                    interstitialAd.e(StoryListActivity.this);
+
+                } else {
+                    progressBar.setVisibility(View.INVISIBLE);
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    startActivity(readIntent);
+                }
+            }
+        });
+    }
+    private g_2 createAdSize() {
+        // Get the ad size with screen width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = adContainer.getWidth();
+
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        int adWidth = (int) (adWidthPixels / density);
+        return g_2.a(this, adWidth);
+    }
+
+    /** Loads a banner ad into the ad container. */
+    private void loadBannerAd() {
+        // Create the adView
+        adView = new i_2(this);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+
+        g_2 adSize = createAdSize();
+        adView.setAdSize(adSize);
+
+
+        f_2 adRequest = new f_2.a_2().c();
+        adView.b(adRequest);
+    }
+    @Override
+    public void onPause() {
+        k_2 bannerView = adView;
+        if (bannerView != null) {
+            bannerView.c();
+        }
+        super.onPause();
+    }
+
+    /** Called before the activity is destroyed. */
+    @Override
+    public void onDestroy() {
+        k_2 bannerView = adView;
+        if (bannerView != null) {
+            bannerView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        k_2 bannerView = adView;
+        if (bannerView != null) {
+            bannerView.d();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {        // when the back arrow (home) button is pressed.
+        onBackPressed();
+        return true;
+    }
+}
