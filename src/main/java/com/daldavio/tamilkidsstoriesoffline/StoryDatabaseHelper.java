@@ -22,6 +22,7 @@ public class StoryDatabaseHelper extends SQLiteOpenHelper {
     public StoryDatabaseHelper(Context context) {
         super(context, databaseFileName, null, 1);  // 1-database version
         this.context = context;
+        databasePath = context.getDatabasePath(databaseFileName).getParent() + "/";
 
         if (databaseExists()) {
             System.out.println("Database exists");
