@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 
-public class MainActivity extends androidx.appcompat.app.d_2 {
+public class MainActivity extends AppCompatActivity {
 
     ListView categoryListView;
     ArrayList<String> categories;

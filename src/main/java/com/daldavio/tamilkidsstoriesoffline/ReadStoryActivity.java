@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public class ReadStoryActivity extends androidx.appcompat.app.d_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ReadStoryActivity extends AppCompatActivity {
 
     TextView storyTextView;
 
@@ -18,8 +20,8 @@ public class ReadStoryActivity extends androidx.appcompat.app.d_2 {
         storyTextView = findViewById(R.id.storyText);
         storyTextView.setText(intent.getStringExtra("text"));
 
-        b0().w(intent.getStringExtra("cat"));     // the story's title.
-        b0().u(true);
+        getSupportActionBar().setTitle(intent.getStringExtra("cat"));     // the story's title.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

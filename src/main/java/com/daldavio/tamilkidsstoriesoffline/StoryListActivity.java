@@ -14,6 +14,9 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import i1.f_2;
 import i1.g_2;
 import i1.i_2;
@@ -24,7 +27,7 @@ import i1.m_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class StoryListActivity extends androidx.appcompat.app.d_2 {
+public class StoryListActivity extends AppCompatActivity {
 
     ListView storyListView;
 
@@ -48,10 +51,10 @@ public class StoryListActivity extends androidx.appcompat.app.d_2 {
         category = intent.getStringExtra("cat");
 
         storyListView = findViewById(R.id.cat);
-        androidx.appcompat.app.a_2 actionBar = b0();
-        Objects.requireNonNull(actionBar).w(category);
-        b0().u(true);
-        b0().r(true);
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(category);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         progressBar = findViewById(R.id.progressBar2);
         if (progressBar.isShown())

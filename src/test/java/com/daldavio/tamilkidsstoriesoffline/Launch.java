@@ -22,7 +22,7 @@ public class Launch {
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(launcher, intent).setup().get();
 
-        System.out.println(screen.getActionBar().getTitle());
+        System.out.println(screen.getTitle());
         ListView list = screen.findViewById(R.id.categories);
         for (int i = 0; i < list.getCount(); i++)
             System.out.println("  " + list.getItemAtPosition(i));

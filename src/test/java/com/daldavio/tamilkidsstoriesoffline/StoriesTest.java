@@ -60,7 +60,7 @@ public class StoriesTest {
     public void storyListShowsCategoryTitlesInTitleOrder() {
         StoryListActivity activity = storyList(MORAL);
         assertEquals(List.of("உண்மை சொன்ன ராமு", "பகிர்ந்து உண்ட மீனா"), rows(activity.findViewById(R.id.cat)));
-        assertEquals(MORAL, activity.getActionBar().getTitle());
+        assertEquals(MORAL, activity.getSupportActionBar().getTitle());
         assertUpArrowFinishes(activity);
     }
 
@@ -79,7 +79,7 @@ public class StoriesTest {
         ReadStoryActivity read = Robolectric.buildActivity(ReadStoryActivity.class, intent).setup().get();
         String text = "குயில் ஒவ்வொரு காலையும் இனிமையாகப் பாடியது. காட்டு விலங்குகள் எல்லாம் கேட்டு மகிழ்ந்தன.";
         assertEquals(text, ((TextView) read.findViewById(R.id.storyText)).getText().toString());
-        assertEquals("பாடும் குயில்", read.getActionBar().getTitle());
+        assertEquals("பாடும் குயில்", read.getSupportActionBar().getTitle());
         assertUpArrowFinishes(read);
     }
 
