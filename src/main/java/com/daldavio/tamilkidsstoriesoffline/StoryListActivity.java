@@ -17,12 +17,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import i1.f_2;
-import i1.g_2;
-import i1.i_2;
-import i1.k_2;
-import i1.l_2;
-import i1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,9 +41,9 @@ public class StoryListActivity extends AppCompatActivity {
     String category;
     Intent readIntent;
     ProgressBar progressBar;
-    private t1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private FrameLayout adContainer;
-    private i_2 adView;
+    private AdView adView;
     private final String TAG ="ControlsProviderService";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,28 +77,28 @@ public class StoryListActivity extends AppCompatActivity {
         // view is laid out before we can get the width.
         adContainer.post(this::loadBannerAd);
 
-        t1.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new f_2.a_2().c(), new t1.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 interstitialAdError) {
+                    public void onAdFailedToLoad(LoadAdError interstitialAdError) {
                         Log.d(TAG, interstitialAdError.toString());
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(t1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
-                        interstitialAd.c(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 startActivity(readIntent);
                                 progressBar.setVisibility(View.INVISIBLE);
                             }
 
                             @Override
-                            public void c(i1.a_2 adError) {
-                                super.c(adError);
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 startActivity(readIntent);
                                 progressBar.setVisibility(View.INVISIBLE);
                             }
@@ -128,7 +131,7 @@ public class StoryListActivity extends AppCompatActivity {
                 readIntent.putExtra("text", storyTexts.get(position));
                 readIntent.putExtra("cat", titles.get(position));
                 if (interstitialAd != null) {
-                    interstitialAd.e(StoryListActivity.this);
+                    interstitialAd.show(StoryListActivity.this);
 
                 } else {
                     progressBar.setVisibility(View.INVISIBLE);
@@ -138,7 +141,7 @@ public class StoryListActivity extends AppCompatActivity {
             }
         });
     }
-    private g_2 createAdSize() {
+    private AdSize createAdSize() {
         // Get the ad size with screen width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -154,29 +157,29 @@ public class StoryListActivity extends AppCompatActivity {
         }
 
         int adWidth = (int) (adWidthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /** Loads a banner ad into the ad container. */
     private void loadBannerAd() {
         // Create the adView
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.removeAllViews();
         adContainer.addView(adView);
 
-        g_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
 
 
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
     @Override
     public void onPause() {
-        k_2 bannerView = adView;
+        BaseAdView bannerView = adView;
         if (bannerView != null) {
-            bannerView.c();
+            bannerView.pause();
         }
         super.onPause();
     }
@@ -184,9 +187,9 @@ public class StoryListActivity extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-        k_2 bannerView = adView;
+        BaseAdView bannerView = adView;
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         super.onDestroy();
     }
@@ -194,9 +197,9 @@ public class StoryListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        k_2 bannerView = adView;
+        BaseAdView bannerView = adView;
         if (bannerView != null) {
-            bannerView.d();
+            bannerView.resume();
         }
     }
 

@@ -1,20 +1,20 @@
 // Stand-in for the mobile ads SDK's banner view: it loads and shows no ad.
-package i1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i_2 extends k_2 {
+public class AdView extends BaseAdView {
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void b(f_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 }
