@@ -14,14 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -54,8 +52,7 @@ public class StoryListActivity extends AppCompatActivity {
         category = intent.getStringExtra("cat");
 
         storyListView = findViewById(R.id.cat);
-        ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).setTitle(category);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(category);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -177,9 +174,8 @@ public class StoryListActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
-        BaseAdView bannerView = adView;
-        if (bannerView != null) {
-            bannerView.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
@@ -187,9 +183,8 @@ public class StoryListActivity extends AppCompatActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-        BaseAdView bannerView = adView;
-        if (bannerView != null) {
-            bannerView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -197,9 +192,8 @@ public class StoryListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdView bannerView = adView;
-        if (bannerView != null) {
-            bannerView.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 
